@@ -166,6 +166,9 @@ public class PortalSpawnerOnInitialEntitySpawnProcedure {
 					if (!entity.m_9236_().m_5776_())
 						entity.m_146870_();
 				}
+			} else {
+				if (!entity.m_9236_().m_5776_())
+					entity.m_146870_();
 			}
 		} else {
 			if (!entity.m_9236_().m_5776_())

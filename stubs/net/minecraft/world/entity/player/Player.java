@@ -1,0 +1,18 @@
+// Minecraft 1.20.1 stand-in
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.level.*;
+
+public class Player extends Entity {
+	public AbstractContainerMenu f_36096_;
+
+	public Player(Level level) {
+		super(null, level);
+	}
+
+	public void m_6915_() {
+		f_36096_ = null;
+	}
+}
