@@ -111,6 +111,7 @@ class RedSteveModTest {
 
 	@Test
 	void hurtRedSteveCriesLouderThenKicksOnce() {
+		spawn(RED_STEVE, 100, 64).m_6469_(new DamageSource(), 1);
 		ServerPlayer player = player(3, 64);
 		RedSteveEntity redSteve = spawn(RED_STEVE, 0, 64);
 		redSteve.m_6469_(new DamageSource(), 1);

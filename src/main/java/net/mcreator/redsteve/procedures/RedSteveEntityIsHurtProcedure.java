@@ -23,6 +23,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class RedSteveEntityIsHurtProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
+		if (world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).isEmpty())
+			return;
 		if (!(((RedSteveModVariables.PlayerVariables) ((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 10,
 				10, 10), e -> true).stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
