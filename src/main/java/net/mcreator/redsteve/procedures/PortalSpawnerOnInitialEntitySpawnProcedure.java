@@ -55,7 +55,7 @@ public class PortalSpawnerOnInitialEntitySpawnProcedure {
 													: 0),
 											192, 192, 192),
 									e -> true)
-							.isEmpty() == true) {
+							.isEmpty()) {
 						if (!entity.m_9236_().m_5776_())
 							entity.m_146870_();
 						{
@@ -153,11 +153,8 @@ public class PortalSpawnerOnInitialEntitySpawnProcedure {
 							}
 							world.m_7731_(_bp, _bs, 3);
 						}
-						{
-							boolean _setval = true;
-							RedSteveModVariables.WorldVariables.get(world).Portal_Spawned = _setval;
-							RedSteveModVariables.WorldVariables.get(world).syncData(world);
-						}
+						RedSteveModVariables.WorldVariables.get(world).Portal_Spawned = true;
+						RedSteveModVariables.WorldVariables.get(world).syncData(world);
 					} else {
 						if (!entity.m_9236_().m_5776_())
 							entity.m_146870_();

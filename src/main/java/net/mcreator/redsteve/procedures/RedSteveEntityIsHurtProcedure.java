@@ -25,275 +25,208 @@ public class RedSteveEntityIsHurtProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).isEmpty())
 			return;
-		if (!(((RedSteveModVariables.PlayerVariables) ((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 10,
+		if (!(world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 10,
 				10, 10), e -> true).stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
 					}
-				}.compareDistOf(x, y, z)).findFirst().orElse(null))
-						.getCapability(RedSteveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RedSteveModVariables.PlayerVariables()))
+				}.compareDistOf(x, y, z)).findFirst().orElse(null)
+						.getCapability(RedSteveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RedSteveModVariables.PlayerVariables())
 								.Kicked_From_Dimension)) {
-			{
-				boolean _setval = true;
-				((Entity) world
-						.m_6443_(
-								Player.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true)
-						.stream().sorted(new Object() {
-							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
-							}
-						}.compareDistOf(x, y, z)).findFirst().orElse(null)).getCapability(RedSteveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent((capability) -> {
-									capability.Kicked_From_Dimension = _setval;
-									capability.syncPlayerVariables(
-											(Entity) world
-													.m_6443_(
-															Player.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true)
-													.stream().sorted(new Object() {
-														Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-															return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
-														}
-													}.compareDistOf(x, y, z)).findFirst().orElse(null));
-								});
-			}
+			world
+					.m_6443_(
+							Player.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true)
+					.stream().sorted(new Object() {
+						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+							return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
+						}
+					}.compareDistOf(x, y, z)).findFirst().orElse(null).getCapability(RedSteveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.ifPresent((capability) -> {
+								capability.Kicked_From_Dimension = true;
+								capability.syncPlayerVariables(
+										world
+												.m_6443_(
+														Player.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true)
+												.stream().sorted(new Object() {
+													Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+														return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
+													}
+												}.compareDistOf(x, y, z)).findFirst().orElse(null));
+							});
+
 			// Cries grow louder every 10 ticks, then the nearest player is kicked
 			RedSteveMod.queueServerWork(10, () -> {
-				{
-					Level _level = null;
-					if (world instanceof Level _lvl)
-						_level = _lvl;
-					if (_level != null) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS
-											.getValue(new ResourceLocation("red_steve:distant_cries")),
-									SoundSource.AMBIENT, 1, 1);
-						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("red_steve:distant_cries")), SoundSource.AMBIENT, 1, 1, false);
-						}
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+								ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation("red_steve:distant_cries")),
+								SoundSource.AMBIENT, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("red_steve:distant_cries")), SoundSource.AMBIENT, 1, 1, false);
 					}
 				}
-				{
-					Level _level = null;
-					if (world instanceof Level _lvl)
-						_level = _lvl;
-					if (_level != null) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS
-											.getValue(new ResourceLocation("red_steve:distant_cries")),
-									SoundSource.AMBIENT, 1, 1);
-						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("red_steve:distant_cries")), SoundSource.AMBIENT, 1, 1, false);
-						}
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+								ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation("red_steve:distant_cries")),
+								SoundSource.AMBIENT, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("red_steve:distant_cries")), SoundSource.AMBIENT, 1, 1, false);
 					}
 				}
-				{
-					Level _level = null;
-					if (world instanceof Level _lvl)
-						_level = _lvl;
-					if (_level != null) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS
-											.getValue(new ResourceLocation("red_steve:distant_cries")),
-									SoundSource.AMBIENT, 1, 1);
-						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("red_steve:distant_cries")), SoundSource.AMBIENT, 1, 1, false);
-						}
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+								ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation("red_steve:distant_cries")),
+								SoundSource.AMBIENT, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("red_steve:distant_cries")), SoundSource.AMBIENT, 1, 1, false);
 					}
 				}
-				{
-					Level _level = null;
-					if (world instanceof Level _lvl)
-						_level = _lvl;
-					if (_level != null) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS
-											.getValue(new ResourceLocation("red_steve:distant_cries")),
-									SoundSource.AMBIENT, 1, 1);
-						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("red_steve:distant_cries")), SoundSource.AMBIENT, 1, 1, false);
-						}
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+								ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation("red_steve:distant_cries")),
+								SoundSource.AMBIENT, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("red_steve:distant_cries")), SoundSource.AMBIENT, 1, 1, false);
 					}
 				}
-				{
-					Level _level = null;
-					if (world instanceof Level _lvl)
-						_level = _lvl;
-					if (_level != null) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS
-											.getValue(new ResourceLocation("red_steve:distant_cries")),
-									SoundSource.AMBIENT, 1, 1);
-						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("red_steve:distant_cries")), SoundSource.AMBIENT, 1, 1, false);
-						}
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+								ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation("red_steve:distant_cries")),
+								SoundSource.AMBIENT, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("red_steve:distant_cries")), SoundSource.AMBIENT, 1, 1, false);
 					}
 				}
 				RedSteveMod.queueServerWork(10, () -> {
-					{
-						Level _level = null;
-						if (world instanceof Level _lvl)
-							_level = _lvl;
-						if (_level != null) {
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										ForgeRegistries.SOUND_EVENTS
-												.getValue(new ResourceLocation("red_steve:distant_cries")),
-										SoundSource.AMBIENT, 1, 1);
-							} else {
-								_level.m_7785_(x, y, z,
-										ForgeRegistries.SOUND_EVENTS
-												.getValue(new ResourceLocation("red_steve:distant_cries")),
-										SoundSource.AMBIENT, 1, 1, false);
-							}
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+									ForgeRegistries.SOUND_EVENTS
+											.getValue(new ResourceLocation("red_steve:distant_cries")),
+									SoundSource.AMBIENT, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z,
+									ForgeRegistries.SOUND_EVENTS
+											.getValue(new ResourceLocation("red_steve:distant_cries")),
+									SoundSource.AMBIENT, 1, 1, false);
 						}
 					}
 					RedSteveMod.queueServerWork(10, () -> {
-						{
-							Level _level = null;
-							if (world instanceof Level _lvl)
-								_level = _lvl;
-							if (_level != null) {
-								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											ForgeRegistries.SOUND_EVENTS.getValue(
-													new ResourceLocation("red_steve:distant_cries_loud")),
-											SoundSource.AMBIENT, 1, 1);
-								} else {
-									_level.m_7785_(x, y, z,
-											ForgeRegistries.SOUND_EVENTS.getValue(
-													new ResourceLocation("red_steve:distant_cries_loud")),
-											SoundSource.AMBIENT, 1, 1, false);
-								}
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+										ForgeRegistries.SOUND_EVENTS.getValue(
+												new ResourceLocation("red_steve:distant_cries_loud")),
+										SoundSource.AMBIENT, 1, 1);
+							} else {
+								_level.m_7785_(x, y, z,
+										ForgeRegistries.SOUND_EVENTS.getValue(
+												new ResourceLocation("red_steve:distant_cries_loud")),
+										SoundSource.AMBIENT, 1, 1, false);
 							}
 						}
 						RedSteveMod.queueServerWork(10, () -> {
-							{
-								Level _level = null;
-								if (world instanceof Level _lvl)
-									_level = _lvl;
-								if (_level != null) {
-									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												ForgeRegistries.SOUND_EVENTS
-														.getValue(new ResourceLocation("red_steve:distant_cries")),
-												SoundSource.AMBIENT, 2, 1);
-									} else {
-										_level.m_7785_(x, y, z,
-												ForgeRegistries.SOUND_EVENTS
-														.getValue(new ResourceLocation("red_steve:distant_cries")),
-												SoundSource.AMBIENT, 2, 1, false);
-									}
+							if (world instanceof Level _level) {
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+											ForgeRegistries.SOUND_EVENTS
+													.getValue(new ResourceLocation("red_steve:distant_cries")),
+											SoundSource.AMBIENT, 2, 1);
+								} else {
+									_level.m_7785_(x, y, z,
+											ForgeRegistries.SOUND_EVENTS
+													.getValue(new ResourceLocation("red_steve:distant_cries")),
+											SoundSource.AMBIENT, 2, 1, false);
 								}
 							}
 							RedSteveMod.queueServerWork(10, () -> {
-								{
-									Level _level = null;
-									if (world instanceof Level _lvl)
-										_level = _lvl;
-									if (_level != null) {
-										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-													ForgeRegistries.SOUND_EVENTS.getValue(
-															new ResourceLocation("red_steve:distant_cries_loud")),
-													SoundSource.AMBIENT, 2, 1);
-										} else {
-											_level.m_7785_(x, y, z,
-													ForgeRegistries.SOUND_EVENTS.getValue(
-															new ResourceLocation("red_steve:distant_cries_loud")),
-													SoundSource.AMBIENT, 2, 1, false);
-										}
+								if (world instanceof Level _level) {
+									if (!_level.m_5776_()) {
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+												ForgeRegistries.SOUND_EVENTS.getValue(
+														new ResourceLocation("red_steve:distant_cries_loud")),
+												SoundSource.AMBIENT, 2, 1);
+									} else {
+										_level.m_7785_(x, y, z,
+												ForgeRegistries.SOUND_EVENTS.getValue(
+														new ResourceLocation("red_steve:distant_cries_loud")),
+												SoundSource.AMBIENT, 2, 1, false);
 									}
 								}
 								RedSteveMod.queueServerWork(10, () -> {
-									{
-										Level _level = null;
-										if (world instanceof Level _lvl)
-											_level = _lvl;
-										if (_level != null) {
-											if (!_level.m_5776_()) {
-												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-														ForgeRegistries.SOUND_EVENTS
-																.getValue(new ResourceLocation("red_steve:distant_cries")),
-														SoundSource.AMBIENT, 2, 1);
-											} else {
-												_level.m_7785_(x, y, z,
-														ForgeRegistries.SOUND_EVENTS
-																.getValue(new ResourceLocation("red_steve:distant_cries")),
-														SoundSource.AMBIENT, 2, 1, false);
-											}
+									if (world instanceof Level _level) {
+										if (!_level.m_5776_()) {
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+													ForgeRegistries.SOUND_EVENTS
+															.getValue(new ResourceLocation("red_steve:distant_cries")),
+													SoundSource.AMBIENT, 2, 1);
+										} else {
+											_level.m_7785_(x, y, z,
+													ForgeRegistries.SOUND_EVENTS
+															.getValue(new ResourceLocation("red_steve:distant_cries")),
+													SoundSource.AMBIENT, 2, 1, false);
 										}
 									}
 									RedSteveMod.queueServerWork(10, () -> {
-										{
-											Level _level = null;
-											if (world instanceof Level _lvl)
-												_level = _lvl;
-											if (_level != null) {
+										if (world instanceof Level _level) {
+											if (!_level.m_5776_()) {
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+														ForgeRegistries.SOUND_EVENTS.getValue(
+																new ResourceLocation(
+																		"red_steve:distant_cries_loud")),
+														SoundSource.AMBIENT, 2, 1);
+											} else {
+												_level.m_7785_(x, y, z,
+														ForgeRegistries.SOUND_EVENTS.getValue(
+																new ResourceLocation(
+																		"red_steve:distant_cries_loud")),
+														SoundSource.AMBIENT, 2, 1, false);
+											}
+										}
+										RedSteveMod.queueServerWork(10, () -> {
+											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-															ForgeRegistries.SOUND_EVENTS.getValue(
-																	new ResourceLocation(
-																			"red_steve:distant_cries_loud")),
-															SoundSource.AMBIENT, 2, 1);
+															ForgeRegistries.SOUND_EVENTS
+																	.getValue(new ResourceLocation(
+																			"red_steve:distant_cries")),
+															SoundSource.AMBIENT, 3, 1);
 												} else {
 													_level.m_7785_(x, y, z,
 															ForgeRegistries.SOUND_EVENTS.getValue(
 																	new ResourceLocation(
-																			"red_steve:distant_cries_loud")),
-															SoundSource.AMBIENT, 2, 1, false);
+																			"red_steve:distant_cries")),
+															SoundSource.AMBIENT, 3, 1, false);
 												}
 											}
-										}
-										RedSteveMod.queueServerWork(10, () -> {
-											{
-												Level _level = null;
-												if (world instanceof Level _lvl)
-													_level = _lvl;
-												if (_level != null) {
+											RedSteveMod.queueServerWork(10, () -> {
+												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																ForgeRegistries.SOUND_EVENTS
-																		.getValue(new ResourceLocation(
-																				"red_steve:distant_cries")),
+																ForgeRegistries.SOUND_EVENTS.getValue(
+																		new ResourceLocation(
+																				"red_steve:distant_cries_loud")),
 																SoundSource.AMBIENT, 3, 1);
 													} else {
 														_level.m_7785_(x, y, z,
 																ForgeRegistries.SOUND_EVENTS.getValue(
 																		new ResourceLocation(
-																				"red_steve:distant_cries")),
+																				"red_steve:distant_cries_loud")),
 																SoundSource.AMBIENT, 3, 1, false);
-													}
-												}
-											}
-											RedSteveMod.queueServerWork(10, () -> {
-												{
-													Level _level = null;
-													if (world instanceof Level _lvl)
-														_level = _lvl;
-													if (_level != null) {
-														if (!_level.m_5776_()) {
-															_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																	ForgeRegistries.SOUND_EVENTS.getValue(
-																			new ResourceLocation(
-																					"red_steve:distant_cries_loud")),
-																	SoundSource.AMBIENT, 3, 1);
-														} else {
-															_level.m_7785_(x, y, z,
-																	ForgeRegistries.SOUND_EVENTS.getValue(
-																			new ResourceLocation(
-																					"red_steve:distant_cries_loud")),
-																	SoundSource.AMBIENT, 3, 1, false);
-														}
 													}
 												}
 												if (world instanceof ServerLevel _level) {
@@ -303,24 +236,19 @@ public class RedSteveEntityIsHurtProcedure {
 																	_level.m_7654_(), null).m_81324_(),
 																	"kick @p You Shouldn't Be Here");
 												}
-												{
-													Level _level = null;
-													if (world instanceof Level _lvl)
-														_level = _lvl;
-													if (_level != null) {
-														if (!_level.m_5776_()) {
-															_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																	ForgeRegistries.SOUND_EVENTS
-																			.getValue(new ResourceLocation(
-																					"red_steve:distant_cries")),
-																	SoundSource.MASTER, 1, 1);
-														} else {
-															_level.m_7785_(x, y, z,
-																	ForgeRegistries.SOUND_EVENTS.getValue(
-																			new ResourceLocation(
-																					"red_steve:distant_cries")),
-																	SoundSource.MASTER, 1, 1, false);
-														}
+												if (world instanceof Level _level) {
+													if (!_level.m_5776_()) {
+														_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+																ForgeRegistries.SOUND_EVENTS
+																		.getValue(new ResourceLocation(
+																				"red_steve:distant_cries")),
+																SoundSource.MASTER, 1, 1);
+													} else {
+														_level.m_7785_(x, y, z,
+																ForgeRegistries.SOUND_EVENTS.getValue(
+																		new ResourceLocation(
+																				"red_steve:distant_cries")),
+																SoundSource.MASTER, 1, 1, false);
 													}
 												}
 											});
